@@ -1,0 +1,11 @@
+package net.mcreator.specialmobvariants.procedures;
+
+public class ArrowCannotReachTargetException extends Exception {
+	public ArrowCannotReachTargetException() {
+		super();
+	}
+
+	public ArrowCannotReachTargetException(String message) {
+		super(message);
+	}
+}

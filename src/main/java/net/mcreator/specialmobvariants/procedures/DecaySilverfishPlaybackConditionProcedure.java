@@ -1,0 +1,7 @@
+package net.mcreator.specialmobvariants.procedures;
+
+public class DecaySilverfishPlaybackConditionProcedure {
+	public static boolean execute() {
+		return true;
+	}
+}

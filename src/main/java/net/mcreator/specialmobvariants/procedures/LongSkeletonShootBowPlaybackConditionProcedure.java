@@ -1,0 +1,17 @@
+package net.mcreator.specialmobvariants.procedures;
+
+import net.mcreator.specialmobvariants.entity.LongSkeletonEntity;
+import net.minecraft.world.entity.Entity;
+
+public class LongSkeletonShootBowPlaybackConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null) {
+			return false;
+		}
+		return ((entity instanceof LongSkeletonEntity _datEntI
+				? _datEntI.getEntityData().get(LongSkeletonEntity.DATA_delay_between_shots)
+				: 0) - (entity instanceof LongSkeletonEntity _datEntI
+						? _datEntI.getEntityData().get(LongSkeletonEntity.DATA_time_until_next_shot)
+						: 0) < 20);
+	}
+}

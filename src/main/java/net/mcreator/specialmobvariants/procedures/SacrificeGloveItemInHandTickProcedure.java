@@ -1,0 +1,6 @@
+package net.mcreator.specialmobvariants.procedures;
+
+public class SacrificeGloveItemInHandTickProcedure {
+	public static void execute() {
+	}
+}
