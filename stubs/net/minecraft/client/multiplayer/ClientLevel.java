@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ClientLevel (stubs/, not the real class).
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel() {
+		super(Level.OVERWORLD, true);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's SpriteSet (stubs/, not the real class).
+package net.minecraft.client.particle;
+
+public interface SpriteSet {
+}

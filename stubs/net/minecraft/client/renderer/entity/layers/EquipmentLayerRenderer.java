@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's EquipmentLayerRenderer (stubs/, not the real class).
+package net.minecraft.client.renderer.entity.layers;
+
+public class EquipmentLayerRenderer {
+}

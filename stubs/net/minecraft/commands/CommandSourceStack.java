@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's CommandSourceStack (stubs/, not the real class).
+package net.minecraft.commands;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+
+public class CommandSourceStack {
+	private final Vec3 position;
+
+	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server, Entity entity) {
+		this.position = position;
+	}
+
+	public CommandSourceStack withSuppressedOutput() {
+		return this;
+	}
+
+	public Vec3 getPosition() {
+		return position;
+	}
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's Goal (stubs/, not the real class).
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	boolean running;
+
+	public abstract boolean canUse();
+
+	public boolean canContinueToUse() {
+		return canUse();
+	}
+
+	public void start() {
+	}
+
+	public void stop() {
+	}
+
+	public void tick() {
+	}
+}

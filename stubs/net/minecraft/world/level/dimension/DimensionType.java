@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's DimensionType (stubs/, not the real class).
+package net.minecraft.world.level.dimension;
+
+public class DimensionType {
+}
