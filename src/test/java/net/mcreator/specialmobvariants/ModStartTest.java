@@ -16,13 +16,11 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.fml.StandInLoader;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ModStartTest {
-	@BeforeAll
-	static void load() {
-		StandInLoader.load();
+	static {
+		TestWorld.SERVER.getCommands();
 	}
 
 	private static long modEntries(Registry<?> registry) {
