@@ -16,11 +16,13 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.fml.StandInLoader;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ModStartTest {
-	static {
-		TestWorld.SERVER.getCommands();
+	@BeforeAll
+	static void load() {
+		StandInLoader.load();
 	}
 
 	private static long modEntries(Registry<?> registry) {
