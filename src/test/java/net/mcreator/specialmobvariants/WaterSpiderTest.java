@@ -3,6 +3,9 @@ package net.mcreator.specialmobvariants;
 import static net.mcreator.specialmobvariants.entity.WaterSpiderEntity.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+import java.util.stream.IntStream;
+
 import net.mcreator.specialmobvariants.entity.WaterSpiderEntity;
 import net.mcreator.specialmobvariants.init.SpecialMobVariantsModEntities;
 import net.mcreator.specialmobvariants.init.SpecialMobVariantsModMobEffects;
@@ -30,13 +33,13 @@ class WaterSpiderTest {
 		return TestWorld.spawn(SpecialMobVariantsModEntities.WATER_SPIDER.get(), level, 0, 1, 0);
 	}
 
-	private static int swimWithin(ServerLevel level, WaterSpiderEntity spider, int timer, int ticks) {
+	private static boolean swimsWithin(ServerLevel level, WaterSpiderEntity spider, int timer, int ticks) {
 		for (int t = 1; t <= ticks; t++) {
 			TestWorld.tick(level, 1);
 			if (spider.getEntityData().get(DATA_time_until_next_swim) == timer && spider.getEntityData().get(DATA_ticks_since_last_swim) == 0)
-				return t;
+				return true;
 		}
-		return -1;
+		return false;
 	}
 
 	@Test
@@ -44,7 +47,7 @@ class WaterSpiderTest {
 		ServerLevel level = pool();
 		WaterSpiderEntity spider = spider(level);
 		ServerPlayer player = TestWorld.player(level, 8.5, 1, 0.5, GameType.SURVIVAL);
-		assertTrue(swimWithin(level, spider, 20, 70) > 0);
+		assertTrue(swimsWithin(level, spider, 20, 70));
 		assertEquals(4, spider.getEffect(SpecialMobVariantsModMobEffects.WATER_SPEED).getAmplifier());
 		assertSame(player, spider.getTarget());
 		assertEquals(1, spider.getEntityData().get(ANIM));
@@ -56,7 +59,7 @@ class WaterSpiderTest {
 	void withoutATargetItSwimsOnARandomHeadingEvery60Ticks() {
 		ServerLevel level = pool();
 		WaterSpiderEntity spider = spider(level);
-		assertTrue(swimWithin(level, spider, 60, 61) > 0);
+		assertTrue(swimsWithin(level, spider, 60, 61));
 		Vec3 push = spider.getDeltaMovement();
 		assertEquals(0.91, Math.hypot(push.x, push.z), 0.01);
 		assertEquals(1, spider.getEntityData().get(ANIM));
@@ -106,7 +109,7 @@ class WaterSpiderTest {
 	@Test
 	void newSpidersStartWithDifferentSwimTimersFrom0To60() {
 		ServerLevel level = pool();
-		var timers = java.util.stream.IntStream.range(0, 200).map(i -> spider(level).getEntityData().get(DATA_time_until_next_swim)).boxed().toList();
+		List<Integer> timers = IntStream.range(0, 200).map(i -> spider(level).getEntityData().get(DATA_time_until_next_swim)).boxed().toList();
 		assertTrue(timers.stream().allMatch(t -> t >= 0 && t <= 60));
 		assertTrue(timers.stream().distinct().count() > 1);
 	}

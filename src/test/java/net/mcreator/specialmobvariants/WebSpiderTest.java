@@ -23,11 +23,12 @@ class WebSpiderTest {
 	}
 
 	@Test
-	void everyRunOutTimerSpidersAppearAroundItAndNearbyOnesShrinkAndTrailSilk() {
+	void every200TicksSpidersAppearAroundItNeverPast6AndNearbyOnesShrinkAndTrailSilk() {
 		ServerLevel level = TestWorld.flat(4);
+		Spider far = TestWorld.spawn(EntityType.SPIDER, level, 40, 1, 0);
 		WebSpiderEntity mother = TestWorld.spawn(SpecialMobVariantsModEntities.WEB_SPIDER.get(), level, 0, 1, 0);
 		TestWorld.tick(level, 1);
-		List<Spider> brood = spiders(level);
+		List<Spider> brood = spiders(level).stream().filter(s -> s != far).toList();
 		assertEquals(4, brood.size());
 		for (Spider s : brood) {
 			assertTrue(s.getType() == EntityType.SPIDER || s.getType() == EntityType.CAVE_SPIDER);
@@ -35,22 +36,13 @@ class WebSpiderTest {
 		}
 		assertEquals(200, mother.getEntityData().get(WebSpiderEntity.DATA_time_until_next_spawn));
 		TestWorld.tick(level, 1);
-		assertEquals(199, mother.getEntityData().get(WebSpiderEntity.DATA_time_until_next_spawn));
-		assertEquals(4, spiders(level).size());
 		for (Spider s : brood) {
 			assertTrue(s.hasEffect(SpecialMobVariantsModMobEffects.SILK_TRAILING));
 			assertEquals(0.5, s.getAttribute(Attributes.SCALE).getValue());
 		}
-	}
-
-	@Test
-	void neverPast6SpidersNearby() {
-		ServerLevel level = TestWorld.flat(4);
-		for (int i = 0; i < 5; i++)
-			TestWorld.spawn(EntityType.SPIDER, level, 30, 1, i);
-		Spider far = TestWorld.spawn(EntityType.SPIDER, level, 40, 1, 0);
-		TestWorld.spawn(SpecialMobVariantsModEntities.WEB_SPIDER.get(), level, 0, 1, 0);
-		TestWorld.tick(level, 1);
+		TestWorld.tick(level, 198);
+		assertEquals(5, spiders(level).size());
+		TestWorld.tick(level, 2);
 		assertEquals(7, spiders(level).size());
 		assertFalse(far.hasEffect(SpecialMobVariantsModMobEffects.SILK_TRAILING));
 		assertEquals(1, far.getAttribute(Attributes.SCALE).getValue());
