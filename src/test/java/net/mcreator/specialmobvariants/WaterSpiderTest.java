@@ -66,7 +66,7 @@ class WaterSpiderTest {
 	}
 
 	@Test
-	void outOfWaterItDehydratesPast400TicksAndDropsItsTarget() {
+	void outOfWaterItDehydratesPast400TicksDropsItsTargetAndItsWaterSpeed() {
 		ServerLevel level = TestWorld.flat(4);
 		WaterSpiderEntity spider = spider(level);
 		ServerPlayer player = TestWorld.player(level, 3.5, 1, 0.5, GameType.SURVIVAL);
@@ -81,6 +81,9 @@ class WaterSpiderTest {
 		TestWorld.tick(level, 1);
 		assertEquals(0, spider.getEntityData().get(DATA_time_out_of_water));
 		assertSame(player, spider.getTarget());
+		level.setBlock(spider.blockPosition(), Blocks.AIR.defaultBlockState(), 3);
+		TestWorld.tick(level, 1);
+		assertFalse(spider.hasEffect(SpecialMobVariantsModMobEffects.WATER_SPEED));
 	}
 
 	@Test

@@ -6,7 +6,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
@@ -42,7 +41,7 @@ public class WaterSpiderOnEntityTickUpdateProcedure {
 					_datEntSetI.getEntityData().set(WaterSpiderEntity.DATA_time_out_of_water, 0);
 			} else {
 				if ((entity) instanceof LivingEntity _livEnt) {
-					_livEnt.removeEffect(MobEffects.SPEED);
+					_livEnt.removeEffect(SpecialMobVariantsModMobEffects.WATER_SPEED);
 				}
 				if (entity instanceof WaterSpiderEntity _datEntSetI)
 					_datEntSetI.getEntityData().set(WaterSpiderEntity.DATA_time_out_of_water,
