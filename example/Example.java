@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.fml.StandInLoader;
 
@@ -20,7 +19,7 @@ import net.neoforged.fml.StandInLoader;
 public class Example {
 	public static void main(String[] args) {
 		MinecraftServer server = StandInLoader.load();
-		ServerLevel level = new ServerLevel(server, Level.OVERWORLD);
+		ServerLevel level = server.overworld();
 		for (int x = -12; x <= 12; x++)
 			for (int z = -12; z <= 12; z++)
 				level.setBlock(new BlockPos(x, 0, z), (Math.abs(x - 6) <= 2 && Math.abs(z) <= 2 ? Blocks.WATER : Blocks.STONE).defaultBlockState(), 3);

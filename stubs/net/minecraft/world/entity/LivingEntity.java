@@ -78,10 +78,6 @@ public class LivingEntity extends Entity {
 		return health;
 	}
 
-	public void setHealth(float health) {
-		this.health = Math.min(health, getMaxHealth());
-	}
-
 	public float getMaxHealth() {
 		return (float) getAttribute(Attributes.MAX_HEALTH).getValue();
 	}

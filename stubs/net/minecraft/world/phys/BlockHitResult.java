@@ -9,7 +9,6 @@ public class BlockHitResult extends HitResult {
 	private final boolean miss;
 
 	private BlockHitResult(boolean miss, Vec3 location, BlockPos blockPos) {
-		super(location);
 		this.miss = miss;
 		this.blockPos = blockPos;
 	}
