@@ -34,7 +34,6 @@ public class BuffZombieEntity extends Monster {
 	public static final EntityDataAccessor<Integer> DATA_time_until_next_attack = SynchedEntityData.defineId(BuffZombieEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_time_since_last_attack = SynchedEntityData.defineId(BuffZombieEntity.class, EntityDataSerializers.INT);
 	public static final EntityDataAccessor<Integer> DATA_current_attack_index = SynchedEntityData.defineId(BuffZombieEntity.class, EntityDataSerializers.INT);
-	public final AnimationState animationState0 = new AnimationState();
 	public final AnimationState animationState1 = new AnimationState();
 	public final AnimationState animationState2 = new AnimationState();
 
@@ -48,8 +47,6 @@ public class BuffZombieEntity extends Monster {
 	public void onSyncedDataUpdated(EntityDataAccessor<?> data) {
 		if (ANIM.equals(data)) {
 			switch (entityData.get(ANIM)) {
-				case -1 -> animationState0.stop();
-				case 0 -> animationState0.start(tickCount);
 				case 1 -> animationState1.start(tickCount);
 				case 2 -> animationState2.start(tickCount);
 			}
