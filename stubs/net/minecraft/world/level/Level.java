@@ -28,7 +28,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.common.extensions.ILevelExtension;
 
-public class Level implements LevelAccessor, ILevelExtension {
+public class Level implements LevelAccessor, BlockAndTintGetter, ILevelExtension {
 	public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
 	public static final ResourceKey<Level> NETHER = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether"));
 	private final ResourceKey<Level> dimension;
@@ -37,6 +37,7 @@ public class Level implements LevelAccessor, ILevelExtension {
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	public final List<Sound> sounds = new ArrayList<>();
+	public int grassColor = GrassColor.getDefaultColor();
 	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private long gameTime;
 

@@ -119,6 +119,9 @@ class RenderersTest {
 	@Test
 	void denseGrassIsTintedLikeGrass() {
 		var block = SpecialMobVariantsModBlocks.DENSE_GRASS.get();
-		assertEquals(GrassColor.getDefaultColor(), Minecraft.getInstance().blockColors.get(block).getColor(block.defaultBlockState(), null, new BlockPos(0, 0, 0), 0));
+		var color = Minecraft.getInstance().blockColors.get(block);
+		LEVEL.grassColor = 0x3A7F22;
+		assertEquals(0x3A7F22, color.getColor(block.defaultBlockState(), LEVEL, new BlockPos(5, 1, 5), 0));
+		assertEquals(GrassColor.getDefaultColor(), color.getColor(block.defaultBlockState(), null, new BlockPos(0, 0, 0), 0));
 	}
 }

@@ -1,6 +1,7 @@
 package net.mcreator.specialmobvariants.block;
 
 import net.mcreator.specialmobvariants.init.SpecialMobVariantsModBlocks;
+import net.minecraft.client.renderer.BiomeColors;
 import net.minecraft.world.level.GrassColor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -12,6 +13,6 @@ public class DenseGrassBlock extends Block {
 	}
 
 	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
-		event.register((bs, world, pos, index) -> GrassColor.getDefaultColor(), SpecialMobVariantsModBlocks.DENSE_GRASS.get());
+		event.register((bs, world, pos, index) -> world != null && pos != null ? BiomeColors.getAverageGrassColor(world, pos) : GrassColor.getDefaultColor(), SpecialMobVariantsModBlocks.DENSE_GRASS.get());
 	}
 }
