@@ -80,6 +80,10 @@ public final class ItemStack {
 		components.put(type, value);
 	}
 
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
+		return a.item == b.item && a.components.equals(b.components);
+	}
+
 	public ItemStack copy() {
 		ItemStack copy = new ItemStack(item, count);
 		copy.damage = damage;

@@ -72,10 +72,14 @@ class BreakerTest {
 	}
 
 	@Test
-	void unpoweredItDoesNothing() {
+	void unpoweredOrFacingBedrockItDoesNothing() {
 		IItemHandlerModifiable inv = inventory(SpecialMobVariantsModBlocks.DECAY_SILVERFISH_SPAWNER.get(), false);
 		breaker();
 		assertTrue(level.getBlockState(NORTH).is(Blocks.DIRT));
+		level.setBlock(new BlockPos(1, 1, 0), Blocks.REDSTONE_BLOCK.defaultBlockState(), 3);
+		level.setBlock(NORTH, Blocks.BEDROCK.defaultBlockState(), 3);
+		breaker();
+		assertTrue(level.getBlockState(NORTH).is(Blocks.BEDROCK));
 		assertTrue(inv.getStackInSlot(0).isEmpty());
 		assertTrue(drops().isEmpty());
 	}

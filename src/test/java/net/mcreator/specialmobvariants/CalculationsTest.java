@@ -31,6 +31,9 @@ class CalculationsTest {
 		assertEquals(new Vec3(10, 0, 4), PredictEntityOffsetProcedure.execute(shooter, target, 2));
 		target.setDeltaMovement(new Vec3(1, 0, 0));
 		assertEquals(20, PredictEntityOffsetProcedure.execute(shooter, target, 2).x, 0.02);
+		target.setPos(-9.5, 1, 4.5);
+		target.setDeltaMovement(new Vec3(-1, 0, 0));
+		assertEquals(-20, PredictEntityOffsetProcedure.execute(shooter, target, 2).x, 0.02);
 		assertEquals(Vec3.ZERO, PredictEntityOffsetProcedure.execute(null, target, 2));
 	}
 

@@ -18,7 +18,7 @@ class PortalEndermanTest {
 
 	private static ServerLevel withEnderman() {
 		ServerLevel level = TestWorld.flat(26);
-		TestWorld.spawn(SpecialMobVariantsModEntities.PORTAL_ENDERMAN.get(), level, 0, 1, 0);
+		TestWorld.spawn(SpecialMobVariantsModEntities.PORTAL_ENDERMAN.get(), level, 0, 1, 0).setPos(0, 1, 0);
 		return level;
 	}
 
@@ -28,10 +28,12 @@ class PortalEndermanTest {
 		TestWorld.tick(level, 1);
 		assertEquals(1, portals(level).size());
 		PortalEntity portal = portals(level).get(0);
-		assertTrue(Math.abs(portal.getX()) <= 24.5 && Math.abs(portal.getZ()) <= 24.5);
+		assertTrue(Math.abs(portal.getX()) < 12 && Math.abs(portal.getZ()) < 12);
 		assertEquals(2, portal.getY());
 		TestWorld.tick(level, 1);
 		assertEquals(2, portals(level).size());
+		TestWorld.tick(level, 30);
+		assertEquals(3, portals(level).size(), "new portals land where they are counted");
 	}
 
 	@Test

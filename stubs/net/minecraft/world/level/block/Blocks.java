@@ -26,8 +26,13 @@ public class Blocks {
 	public static final Block BUBBLE_COLUMN = register("bubble_column");
 	public static final Block COBWEB = register("cobweb");
 	public static final Block REDSTONE_BLOCK = register("redstone_block");
+	public static final Block BEDROCK = register("bedrock", BlockBehaviour.Properties.of().strength(-1));
 
 	private static Block register(String name) {
-		return BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(name), new Block(BlockBehaviour.Properties.of()));
+		return register(name, BlockBehaviour.Properties.of());
+	}
+
+	private static Block register(String name, BlockBehaviour.Properties properties) {
+		return BuiltInRegistries.BLOCK.register(ResourceLocation.withDefaultNamespace(name), new Block(properties));
 	}
 }

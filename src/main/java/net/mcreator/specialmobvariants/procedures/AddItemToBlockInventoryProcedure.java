@@ -16,7 +16,7 @@ public class AddItemToBlockInventoryProcedure {
 		if ((num_slots = getBlockInventorySlotCount(world, BlockPos.containing(x, y, z))) > 0) {
 			for (int index0 = 0; index0 < ((int) num_slots); index0++) {
 				// first slot that is empty or holds the same item and still has room
-				if (!((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) current_slot)).copy().getItem() != itemToAdd.getItem()
+				if (!(!ItemStack.isSameItemSameComponents(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) current_slot), itemToAdd)
 						&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) current_slot)).getCount() != 0
 						|| (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) current_slot)).getCount() >= itemToAdd
 						.getMaxStackSize()

@@ -43,7 +43,8 @@ public class BreakerOnTickUpdateProcedure {
 					breaking_y = y;
 					breaking_z = z;
 				}
-				if (!world.isEmptyBlock(BlockPos.containing(breaking_x, breaking_y, breaking_z))) {
+				if (!world.isEmptyBlock(BlockPos.containing(breaking_x, breaking_y, breaking_z))
+						&& world.getBlockState(BlockPos.containing(breaking_x, breaking_y, breaking_z)).getDestroySpeed(world, BlockPos.containing(breaking_x, breaking_y, breaking_z)) >= 0) {
 					if (CheckCanAddItemToBlockInventoryProcedure.execute(world, x, y, z,
 							new ItemStack((world.getBlockState(BlockPos.containing(breaking_x, breaking_y, breaking_z))).getBlock()))) {
 						AddItemToBlockInventoryProcedure.execute(world, x, y, z,

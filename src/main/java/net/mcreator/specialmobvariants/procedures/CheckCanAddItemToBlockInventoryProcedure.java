@@ -16,7 +16,7 @@ public class CheckCanAddItemToBlockInventoryProcedure {
 		num_slots = getBlockInventorySlotCount(world, BlockPos.containing(x, y, z));
 		current_slot = 0;
 		for (int index0 = 0; index0 < (int) (num_slots); index0++) {
-			if ((((itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (current_slot)).copy().getItem() == (itemToAdd.getItem()))
+			if (((ItemStack.isSameItemSameComponents(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (current_slot)), itemToAdd)
 					|| (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (current_slot)).getCount() == (double) 0))
 					&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (current_slot)).getCount() < (getBlockInventorySlotStackLimit(world,
 							BlockPos.containing(x, y, z), (int) (current_slot))))

@@ -38,17 +38,17 @@ public class PortalEndermanOnEntityTickUpdateProcedure {
 			}
 		}
 		if (num_nearby_portals < ideal_portal_count) {
-			target_portal_x = Mth.nextDouble(RandomSource.create(), x - spawn_portals_in_range, x + spawn_portals_in_range);
+			target_portal_x = Mth.nextDouble(RandomSource.create(), x - spawn_portals_in_range / 2, x + spawn_portals_in_range / 2);
 			target_portal_y = y + 1;
-			target_portal_z = Mth.nextDouble(RandomSource.create(), z - spawn_portals_in_range, z + spawn_portals_in_range);
+			target_portal_z = Mth.nextDouble(RandomSource.create(), z - spawn_portals_in_range / 2, z + spawn_portals_in_range / 2);
 			portal_spawn_attempts = 0;
 			while (!(world.isEmptyBlock(BlockPos.containing(target_portal_x, target_portal_y, target_portal_z))
 					&& world.isEmptyBlock(BlockPos.containing(target_portal_x, target_portal_y + 1, target_portal_z))
 					&& world.isEmptyBlock(BlockPos.containing(target_portal_x, target_portal_y + 2, target_portal_z))) && portal_spawn_attempts < 10) {
 				portal_spawn_attempts = portal_spawn_attempts + 1;
-				target_portal_x = Mth.nextDouble(RandomSource.create(), x - spawn_portals_in_range, x + spawn_portals_in_range);
+				target_portal_x = Mth.nextDouble(RandomSource.create(), x - spawn_portals_in_range / 2, x + spawn_portals_in_range / 2);
 				target_portal_y = y + 1;
-				target_portal_z = Mth.nextDouble(RandomSource.create(), z - spawn_portals_in_range, z + spawn_portals_in_range);
+				target_portal_z = Mth.nextDouble(RandomSource.create(), z - spawn_portals_in_range / 2, z + spawn_portals_in_range / 2);
 			}
 			if (portal_spawn_attempts < 10) {
 				if (world instanceof ServerLevel _level) {

@@ -5,7 +5,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class PredictEntityOffsetProcedure {
 	public static double predictTimeBasedOnProjectileSpeed(double distance, double proj_speed) {
-		return distance / proj_speed;
+		return Math.abs(distance) / proj_speed;
 	}
 
 	public static double predictTimeBasedOnCurrentMotion(double distance, double initial_distance, double initial_velocity, double initial_acceleration) {
@@ -20,12 +20,12 @@ public class PredictEntityOffsetProcedure {
 		if ((initial_velocity == 0) && (initial_acceleration == 0)) {
 			return initial_distance;
 		}
-		double step_size = 0.01;
+		double step_size = initial_distance < 0 ? -0.01 : 0.01;
 		double t1 = predictTimeBasedOnProjectileSpeed(0, proj_speed);
 		double t2 = predictTimeBasedOnCurrentMotion(0, initial_distance, initial_velocity, initial_acceleration);
 		double closeness = Double.POSITIVE_INFINITY;
 		double guessed_distance = 0;
-		// Step forward until the time difference stops shrinking
+		// Step out towards the target's side until the time difference stops shrinking
 		while (true) {
 			guessed_distance += step_size;
 			t1 = predictTimeBasedOnProjectileSpeed(guessed_distance, proj_speed);

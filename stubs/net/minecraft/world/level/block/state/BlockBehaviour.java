@@ -7,7 +7,10 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 
 public abstract class BlockBehaviour {
+	protected final float destroyTime;
+
 	protected BlockBehaviour(Properties properties) {
+		destroyTime = properties.destroyTime;
 	}
 
 	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
@@ -17,8 +20,15 @@ public abstract class BlockBehaviour {
 	}
 
 	public static class Properties {
+		private float destroyTime;
+
 		public static Properties of() {
 			return new Properties();
+		}
+
+		public Properties strength(float destroyTime) {
+			this.destroyTime = destroyTime;
+			return this;
 		}
 	}
 }

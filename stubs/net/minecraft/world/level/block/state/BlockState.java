@@ -10,6 +10,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
@@ -34,6 +35,10 @@ public class BlockState {
 
 	public boolean is(TagKey<Block> tag) {
 		return BlockTags.contains(tag, block);
+	}
+
+	public float getDestroySpeed(BlockGetter level, BlockPos pos) {
+		return block.destroyTime;
 	}
 
 	public boolean isAir() {

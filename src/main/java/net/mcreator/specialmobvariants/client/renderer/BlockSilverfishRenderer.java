@@ -12,7 +12,6 @@ import net.mcreator.specialmobvariants.procedures.BlockSilverfishDioriteDisplayC
 import net.mcreator.specialmobvariants.procedures.BlockSilverfishGraniteDisplayConditionProcedure;
 import net.mcreator.specialmobvariants.procedures.BlockSilverfishStoneDisplayConditionProcedure;
 import net.mcreator.specialmobvariants.procedures.BlockSilverfishTuffDisplayConditionProcedure;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelPart;
@@ -41,7 +40,7 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 				var ez = entity.getZ();
 				if (BlockSilverfishGraniteDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
-					EntityModel layerModel = new Modelblock_silverfishp1(Minecraft.getInstance().getEntityModels().bakeLayer(Modelblock_silverfishp1.LAYER_LOCATION));
+					EntityModel layerModel = this.getParentModel();
 					layerModel.setupAnim(state);
 					layerModel.renderToBuffer(poseStack, layerVertexConsumer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
@@ -58,7 +57,7 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 				var ez = entity.getZ();
 				if (BlockSilverfishDioriteDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
-					EntityModel layerModel = new Modelblock_silverfishp1(Minecraft.getInstance().getEntityModels().bakeLayer(Modelblock_silverfishp1.LAYER_LOCATION));
+					EntityModel layerModel = this.getParentModel();
 					layerModel.setupAnim(state);
 					layerModel.renderToBuffer(poseStack, layerVertexConsumer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
@@ -75,7 +74,7 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 				var ez = entity.getZ();
 				if (BlockSilverfishAndesiteDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
-					EntityModel layerModel = new Modelblock_silverfishp1(Minecraft.getInstance().getEntityModels().bakeLayer(Modelblock_silverfishp1.LAYER_LOCATION));
+					EntityModel layerModel = this.getParentModel();
 					layerModel.setupAnim(state);
 					layerModel.renderToBuffer(poseStack, layerVertexConsumer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
@@ -92,7 +91,7 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 				var ez = entity.getZ();
 				if (BlockSilverfishTuffDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
-					EntityModel layerModel = new Modelblock_silverfishp1(Minecraft.getInstance().getEntityModels().bakeLayer(Modelblock_silverfishp1.LAYER_LOCATION));
+					EntityModel layerModel = this.getParentModel();
 					layerModel.setupAnim(state);
 					layerModel.renderToBuffer(poseStack, layerVertexConsumer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
@@ -109,7 +108,7 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 				var ez = entity.getZ();
 				if (BlockSilverfishDeepslateDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
-					EntityModel layerModel = new Modelblock_silverfishp1(Minecraft.getInstance().getEntityModels().bakeLayer(Modelblock_silverfishp1.LAYER_LOCATION));
+					EntityModel layerModel = this.getParentModel();
 					layerModel.setupAnim(state);
 					layerModel.renderToBuffer(poseStack, layerVertexConsumer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
@@ -126,7 +125,7 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 				var ez = entity.getZ();
 				if (BlockSilverfishStoneDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
-					EntityModel layerModel = new Modelblock_silverfishp1(Minecraft.getInstance().getEntityModels().bakeLayer(Modelblock_silverfishp1.LAYER_LOCATION));
+					EntityModel layerModel = this.getParentModel();
 					layerModel.setupAnim(state);
 					layerModel.renderToBuffer(poseStack, layerVertexConsumer, light, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}

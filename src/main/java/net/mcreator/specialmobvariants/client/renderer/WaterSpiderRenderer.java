@@ -8,7 +8,6 @@ import net.mcreator.specialmobvariants.client.model.animations.WaterSpider_p2Ani
 import net.mcreator.specialmobvariants.entity.WaterSpiderEntity;
 import net.mcreator.specialmobvariants.procedures.WaterSpiderIsDehydratedProcedure;
 import net.mcreator.specialmobvariants.procedures.WaterSpiderIsEntityModelShakingProcedure;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.animation.KeyframeAnimation;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelPart;
@@ -32,7 +31,7 @@ public class WaterSpiderRenderer extends MobRenderer<WaterSpiderEntity, LivingEn
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
 				VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
-				EntityModel model = new ModelWaterSpider_p2(Minecraft.getInstance().getEntityModels().bakeLayer(ModelWaterSpider_p2.LAYER_LOCATION));
+				EntityModel model = this.getParentModel();
 				model.setupAnim(state);
 				model.renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 			}
@@ -48,7 +47,7 @@ public class WaterSpiderRenderer extends MobRenderer<WaterSpiderEntity, LivingEn
 				entity.getZ();
 				if (WaterSpiderIsDehydratedProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
-					EntityModel model = new ModelWaterSpider_p2(Minecraft.getInstance().getEntityModels().bakeLayer(ModelWaterSpider_p2.LAYER_LOCATION));
+					EntityModel model = this.getParentModel();
 					model.setupAnim(state);
 					model.renderToBuffer(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.getOverlayCoords(state, 0));
 				}
