@@ -2,7 +2,6 @@ package net.mcreator.specialmobvariants.init;
 
 import net.mcreator.specialmobvariants.block.entity.DecaySilverfishSpawnerBlockEntity;
 import net.mcreator.specialmobvariants.block.entity.OvergrownHeartBlockEntity;
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
@@ -33,8 +32,8 @@ public class SpecialMobVariantsModBlockEntities {
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, OVERGROWN_HEART.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
+				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
 		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, DECAY_SILVERFISH_SPAWNER.get(),
-				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, (Direction) side));
+				(blockEntity, side) -> new SidedInvWrapper((WorldlyContainer) blockEntity, side));
 	}
 }
