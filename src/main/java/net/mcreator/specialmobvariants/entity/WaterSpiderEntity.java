@@ -67,7 +67,7 @@ public class WaterSpiderEntity extends Monster {
    @Override
    public void onSyncedDataUpdated(EntityDataAccessor<?> data) {
       if (ANIM.equals(data)) {
-         switch ((Integer)this.entityData.get(ANIM)) {
+         switch (this.entityData.get(ANIM)) {
             case -2:
                this.animationState1.stop();
                break;
@@ -100,7 +100,7 @@ public class WaterSpiderEntity extends Monster {
    }
 
    public String getTexture() {
-      return (String)this.entityData.get(TEXTURE);
+      return this.entityData.get(TEXTURE);
    }
 
    // Every goal is only active while the spider is not dehydrated
@@ -132,7 +132,7 @@ public class WaterSpiderEntity extends Monster {
             return super.canContinueToUse() && WaterSpiderIsNotDehydratedProcedure.execute(entity);
          }
       });
-      this.targetSelector.addGoal(2, (new HurtByTargetGoal(this, new Class[0]) {
+      this.targetSelector.addGoal(2, (new HurtByTargetGoal(this) {
          @Override
          public boolean canUse() {
             double x = WaterSpiderEntity.this.getX();
@@ -152,7 +152,7 @@ public class WaterSpiderEntity extends Monster {
             Level world = WaterSpiderEntity.this.level();
             return super.canContinueToUse() && WaterSpiderIsNotDehydratedProcedure.execute(entity);
          }
-      }).setAlertOthers(new Class[0]));
+      }).setAlertOthers());
       this.targetSelector.addGoal(3, new NearestAttackableTargetGoal(this, Player.class, false, false) {
          @Override
          public boolean canUse() {
@@ -282,15 +282,15 @@ public class WaterSpiderEntity extends Monster {
    }
 
    public SoundEvent getAmbientSound() {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:water_spider_ambiant"));
+      return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:water_spider_ambiant"));
    }
 
    public SoundEvent getHurtSound(DamageSource ds) {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:water_spider_hurt"));
+      return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:water_spider_hurt"));
    }
 
    public SoundEvent getDeathSound() {
-      return (SoundEvent)BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:water_spider_death"));
+      return BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:water_spider_death"));
    }
 
    // Immune to drowning damage
@@ -310,9 +310,9 @@ public class WaterSpiderEntity extends Monster {
    public void addAdditionalSaveData(ValueOutput valueOutput) {
       super.addAdditionalSaveData(valueOutput);
       valueOutput.putString("Texture", this.getTexture());
-      valueOutput.putInt("Datatime_until_next_swim", (Integer)this.entityData.get(DATA_time_until_next_swim));
-      valueOutput.putInt("Dataticks_since_last_swim", (Integer)this.entityData.get(DATA_ticks_since_last_swim));
-      valueOutput.putInt("Datatime_out_of_water", (Integer)this.entityData.get(DATA_time_out_of_water));
+      valueOutput.putInt("Datatime_until_next_swim", this.entityData.get(DATA_time_until_next_swim));
+      valueOutput.putInt("Dataticks_since_last_swim", this.entityData.get(DATA_ticks_since_last_swim));
+      valueOutput.putInt("Datatime_out_of_water", this.entityData.get(DATA_time_out_of_water));
    }
 
    @Override
@@ -384,7 +384,7 @@ public class WaterSpiderEntity extends Monster {
    }
 
    public static void init(RegisterSpawnPlacementsEvent event) {
-      event.register((EntityType)SpecialMobVariantsModEntities.WATER_SPIDER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
+      event.register(SpecialMobVariantsModEntities.WATER_SPIDER.get(), SpawnPlacementTypes.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (entityType, world, reason, pos, random) -> {
          int x = pos.getX();
          int y = pos.getY();
          int z = pos.getZ();

@@ -4,7 +4,6 @@ import net.mcreator.specialmobvariants.init.SpecialMobVariantsModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
@@ -64,10 +63,10 @@ public class DecaySilverfishDestructionLoopProcedure {
 			if (world instanceof Level _level) {
 				if (!_level.isClientSide()) {
 					_level.playSound(null, BlockPos.containing(x, y, z),
-							(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:termite_nest_in_out")), SoundSource.HOSTILE, 1,
+							BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:termite_nest_in_out")), SoundSource.HOSTILE, 1,
 							1);
 				} else {
-					_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:termite_nest_in_out")),
+					_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:termite_nest_in_out")),
 							SoundSource.HOSTILE, 1, 1, false);
 				}
 			}

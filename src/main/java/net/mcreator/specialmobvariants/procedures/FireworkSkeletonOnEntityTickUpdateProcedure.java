@@ -8,7 +8,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -134,10 +133,10 @@ public class FireworkSkeletonOnEntityTickUpdateProcedure {
 				if (!world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
 						_level.playSound(null, BlockPos.containing(x, y, z),
-								(SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:firework_skeleton_shoots")), SoundSource.HOSTILE, 1,
+								BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:firework_skeleton_shoots")), SoundSource.HOSTILE, 1,
 								1);
 					} else {
-						_level.playLocalSound(x, y, z, (SoundEvent) BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:firework_skeleton_shoots")),
+						_level.playLocalSound(x, y, z, BuiltInRegistries.SOUND_EVENT.getValue(ResourceLocation.parse("special_mob_variants:firework_skeleton_shoots")),
 								SoundSource.HOSTILE, 1, 1, false);
 					}
 				}
