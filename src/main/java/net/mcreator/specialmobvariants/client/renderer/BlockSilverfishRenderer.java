@@ -34,10 +34,6 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				var world = entity.level();
-				var ex = entity.getX();
-				var ey = entity.getY();
-				var ez = entity.getZ();
 				if (BlockSilverfishGraniteDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					EntityModel layerModel = this.getParentModel();
@@ -51,10 +47,6 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				var world = entity.level();
-				var ex = entity.getX();
-				var ey = entity.getY();
-				var ez = entity.getZ();
 				if (BlockSilverfishDioriteDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					EntityModel layerModel = this.getParentModel();
@@ -68,10 +60,6 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				var world = entity.level();
-				var ex = entity.getX();
-				var ey = entity.getY();
-				var ez = entity.getZ();
 				if (BlockSilverfishAndesiteDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					EntityModel layerModel = this.getParentModel();
@@ -85,10 +73,6 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				var world = entity.level();
-				var ex = entity.getX();
-				var ey = entity.getY();
-				var ez = entity.getZ();
 				if (BlockSilverfishTuffDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					EntityModel layerModel = this.getParentModel();
@@ -102,10 +86,6 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				var world = entity.level();
-				var ex = entity.getX();
-				var ey = entity.getY();
-				var ez = entity.getZ();
 				if (BlockSilverfishDeepslateDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					EntityModel layerModel = this.getParentModel();
@@ -119,10 +99,6 @@ public class BlockSilverfishRenderer extends MobRenderer<BlockSilverfishEntity, 
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, LivingEntityRenderState state, float headYaw, float headPitch) {
-				var world = entity.level();
-				var ex = entity.getX();
-				var ey = entity.getY();
-				var ez = entity.getZ();
 				if (BlockSilverfishStoneDisplayConditionProcedure.execute(entity)) {
 					final var layerVertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(this.LAYER_TEXTURE));
 					EntityModel layerModel = this.getParentModel();

@@ -41,10 +41,6 @@ public class WaterSpiderRenderer extends MobRenderer<WaterSpiderEntity, LivingEn
 
 			@Override
 			public void render(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, LivingEntityRenderState state, float headYaw, float headPitch) {
-				entity.level();
-				entity.getX();
-				entity.getY();
-				entity.getZ();
 				if (WaterSpiderIsDehydratedProcedure.execute(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.entityCutoutNoCull(LAYER_TEXTURE));
 					EntityModel model = this.getParentModel();
@@ -80,10 +76,6 @@ public class WaterSpiderRenderer extends MobRenderer<WaterSpiderEntity, LivingEn
 
 	@Override
 	protected boolean isShaking(LivingEntityRenderState state) {
-		entity.level();
-		entity.getX();
-		entity.getY();
-		entity.getZ();
 		return WaterSpiderIsEntityModelShakingProcedure.execute(entity);
 	}
 
