@@ -10,7 +10,6 @@ import net.neoforged.neoforge.items.IItemHandlerModifiable;
 
 public class AddItemToBlockInventoryProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, ItemStack itemToAdd) {
-		boolean can_add_to_inventory = false;
 		double num_slots = 0;
 		double current_slot = 0;
 		if ((num_slots = getBlockInventorySlotCount(world, BlockPos.containing(x, y, z))) > 0) {

@@ -18,7 +18,6 @@ public class BuffZombieOnEntityTickUpdateProcedure {
 			return;
 		double ticks_until_next_attack = 0;
 		double delay_between_attacks = 0;
-		double next_attack_index = 0;
 		double ticks_since_last_attack_began = 0;
 		double attack_one_effect_tick_number = 0;
 		double attack_two_effect_tick_number = 0;

@@ -20,21 +20,12 @@ public class FireworkSkeletonOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean is_wall_in_way = false;
-		Vec3 predicted_offset = Vec3.ZERO;
-		Vec3 predicted_position = Vec3.ZERO;
 		String command_to_run = "";
 		double delay_between_shots = 0;
 		double time_until_next_shot = 0;
-		double projectile_speed = 0;
-		double inaccuracy = 0;
 		double attack_range = 0;
-		double calculated_launch_angle = 0;
 		double time_since_last_attack_began = 0;
 		attack_range = 1000;
-		is_wall_in_way = true;
-		inaccuracy = 0;
-		projectile_speed = 3;
 		delay_between_shots = 24;
 		time_until_next_shot = entity instanceof FireworkSkeletonEntity _datEntI ? _datEntI.getEntityData().get(FireworkSkeletonEntity.DATA_time_until_next_shot) : 0;
 		time_since_last_attack_began = entity instanceof FireworkSkeletonEntity _datEntI ? _datEntI.getEntityData().get(FireworkSkeletonEntity.DATA_time_since_last_attack_began) : 0;

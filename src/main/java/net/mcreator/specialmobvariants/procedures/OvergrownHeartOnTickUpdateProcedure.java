@@ -15,22 +15,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class OvergrownHeartOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		boolean effect_spherically = false;
-		BlockState tree_check = Blocks.AIR.defaultBlockState();
-		BlockState leaf_check = Blocks.AIR.defaultBlockState();
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
 		double effect_range = 0;
-		double dirt_to_grass_probability = 0;
-		double cobblestone_mossy_probability = 0;
-		double bonemeal_grass_probability = 0;
-		double tree_plant_probability = 0;
-		double bonemeal_sapling_probability = 0;
 		double max_effect_range = 0;
-		double min_spacing_between_trees = 0;
-		double change_tree_type_probability = 0;
-		double sand_to_grass_probability = 0;
 		double vertical_effect_range = 0;
 		double vertical_effect_offset = 0;
 		max_effect_range = 23;

@@ -18,8 +18,6 @@ public class WaterSpiderOnEntityTickUpdateProcedure {
 			return;
 		double ticks_until_swim = 0;
 		double ticks_since_swim = 0;
-		double ticks_between_swims = 0;
-		double swim_speed = 0;
 		double swim_towards_player_min_distance = 0;
 		double passive_swim_speed = 0;
 		double aggressive_swim_speed = 0;
