@@ -1,7 +1,6 @@
 package net.mcreator.specialmobvariants.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.mcreator.specialmobvariants.client.model.Modelblock_silverfishp1;
 import net.mcreator.specialmobvariants.client.model.animations.block_silverfishp1Animation;

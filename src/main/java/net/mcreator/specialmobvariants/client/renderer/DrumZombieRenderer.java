@@ -1,7 +1,6 @@
 package net.mcreator.specialmobvariants.client.renderer;
 
 import com.mojang.blaze3d.vertex.PoseStack;
-import com.mojang.blaze3d.vertex.VertexConsumer;
 
 import net.mcreator.specialmobvariants.client.model.ModelDrumZombie;
 import net.mcreator.specialmobvariants.client.model.animations.drumZombieAnimation;
