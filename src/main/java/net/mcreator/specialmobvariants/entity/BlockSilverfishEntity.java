@@ -217,7 +217,7 @@ public class BlockSilverfishEntity extends Monster {
 				return super.canContinueToUse() && BlockSilverfishAwakeDisplayConditionProcedure.execute(entity);
 			}
 		});
-		this.goalSelector.addGoal(7, new LookAtPlayerGoal(this, Player.class, (float) 6) {
+		this.goalSelector.addGoal(7, new LookAtPlayerGoal(this, Player.class, 6.0F) {
 			@Override
 			public boolean canUse() {
 				double x = BlockSilverfishEntity.this.getX();

@@ -17,7 +17,7 @@ public class CheckCanAddItemToBlockInventoryProcedure {
 		current_slot = 0;
 		for (int index0 = 0; index0 < (int) (num_slots); index0++) {
 			if (((ItemStack.isSameItemSameComponents(itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (current_slot)), itemToAdd)
-					|| (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (current_slot)).getCount() == (double) 0))
+					|| (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (current_slot)).getCount() == 0))
 					&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (current_slot)).getCount() < (getBlockInventorySlotStackLimit(world,
 							BlockPos.containing(x, y, z), (int) (current_slot))))
 					&& (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (current_slot)).getCount() < itemToAdd.getMaxStackSize()))) {

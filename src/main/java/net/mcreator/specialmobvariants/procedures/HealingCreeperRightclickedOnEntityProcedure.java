@@ -36,8 +36,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 			if (!entity.level().isClientSide())
 				entity.discard();
 			{
-				for (int index0 = 0; index0 < (int) (20); index0++) {
-					potion_type_num = Mth.nextInt(RandomSource.create(), (int) 1, (int) 10);
+				for (int index0 = 0; index0 < 20; index0++) {
+					potion_type_num = Mth.nextInt(RandomSource.create(), 1, 10);
 					if (potion_type_num == 1) {
 						if (world instanceof ServerLevel _level)
 							_level.addFreshEntity(Util.make(createPotionProjectile(_level,
@@ -51,8 +51,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					} else if (potion_type_num == 2) {
 						if (world instanceof ServerLevel _level)
@@ -69,8 +69,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					} else if (potion_type_num == 3) {
 						if (world instanceof ServerLevel _level)
@@ -85,8 +85,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					} else if (potion_type_num == 4) {
 						if (world instanceof ServerLevel _level)
@@ -104,8 +104,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					} else if (potion_type_num == 5) {
 						if (world instanceof ServerLevel _level)
@@ -120,8 +120,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					} else if (potion_type_num == 6) {
 						if (world instanceof ServerLevel _level)
@@ -136,8 +136,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					} else if (potion_type_num == 7) {
 						if (world instanceof ServerLevel _level)
@@ -154,8 +154,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					} else if (potion_type_num == 8) {
 						if (world instanceof ServerLevel _level)
@@ -173,8 +173,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					} else if (potion_type_num == 9) {
 						if (world instanceof ServerLevel _level)
@@ -191,8 +191,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					} else if (potion_type_num == 10) {
 						if (world instanceof ServerLevel _level)
@@ -207,8 +207,8 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 												Mth.nextInt(RandomSource.create(), (int) (z - potion_spread_range),
 														(int) (z + potion_spread_range)));
 										_entityToSpawn.shoot(Mth.nextDouble(RandomSource.create(), -1, 1), 1,
-												Mth.nextDouble(RandomSource.create(), -1, 1), (float) 0.5,
-												(float) 1);
+												Mth.nextDouble(RandomSource.create(), -1, 1), 0.5f,
+												1);
 									}));
 					}
 				}
