@@ -185,11 +185,6 @@ public class ModelSlime_Huge extends EntityModel<LivingEntityRenderState> {
 	}
 
 	@Override
-	public void setupAnim(net.minecraft.client.renderer.entity.state.LivingEntityRenderState state) {
-		float limbSwing = state.walkAnimationPos;
-		float limbSwingAmount = state.walkAnimationSpeed;
-		float ageInTicks = state.ageInTicks;
-		float netHeadYaw = state.yRot;
-		float headPitch = state.xRot;
+	public void setupAnim(LivingEntityRenderState state) {
 	}
 }
