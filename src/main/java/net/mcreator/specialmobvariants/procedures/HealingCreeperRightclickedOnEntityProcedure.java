@@ -8,7 +8,12 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractThrownPotion;
+import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.entity.projectile.ThrownLingeringPotion;
+import net.minecraft.world.entity.projectile.ThrownSplashPotion;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionContents;
@@ -228,20 +233,20 @@ public class HealingCreeperRightclickedOnEntityProcedure {
 		return null;
 	}
 
-	private static net.minecraft.world.entity.projectile.Projectile createPotionProjectile(Level level,
+	private static Projectile createPotionProjectile(Level level,
 			ItemStack potionStack, Entity shooter, Vec3 speed) {
-		net.minecraft.world.entity.projectile.AbstractThrownPotion projectile = potionStack
+		AbstractThrownPotion projectile = potionStack
 				.getItem() == Items.LINGERING_POTION
-						? new net.minecraft.world.entity.projectile.ThrownLingeringPotion(
-								net.minecraft.world.entity.EntityType.LINGERING_POTION, level)
-						: new net.minecraft.world.entity.projectile.ThrownSplashPotion(
-								net.minecraft.world.entity.EntityType.SPLASH_POTION, level);
+						? new ThrownLingeringPotion(
+								EntityType.LINGERING_POTION, level)
+						: new ThrownSplashPotion(
+								EntityType.SPLASH_POTION, level);
 		projectile.setItem(potionStack);
 		return initProjectileProperties(projectile, shooter, speed);
 	}
 
-	private static net.minecraft.world.entity.projectile.Projectile initProjectileProperties(
-			net.minecraft.world.entity.projectile.Projectile entityToSpawn, Entity shooter, Vec3 speed) {
+	private static Projectile initProjectileProperties(
+			Projectile entityToSpawn, Entity shooter, Vec3 speed) {
 		entityToSpawn.setOwner(shooter);
 		if (!Vec3.ZERO.equals(speed)) {
 			entityToSpawn.setDeltaMovement(speed);
