@@ -8,11 +8,12 @@ import net.mcreator.specialmobvariants.init.SpecialMobVariantsModEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
 
 class DecaySilverfishTest {
-	private static long count(ServerLevel level, net.minecraft.world.level.block.Block block) {
+	private static long count(ServerLevel level, Block block) {
 		long n = 0;
 		for (int x = -2; x <= 2; x++)
 			for (int y = 0; y <= 2; y++)
