@@ -50,12 +50,12 @@ import net.neoforged.neoforge.fluids.FluidType;
 
 public class WaterSpiderEntity extends Monster {
    public static final EntityDataAccessor<String> TEXTURE = SynchedEntityData.defineId(WaterSpiderEntity.class, EntityDataSerializers.STRING);
-   public static final EntityDataAccessor<Integer> ANIM;
+   public static final EntityDataAccessor<Integer> ANIM = SynchedEntityData.defineId(WaterSpiderEntity.class, EntityDataSerializers.INT);
    public final AnimationState animationState0 = new AnimationState();
    public final AnimationState animationState1 = new AnimationState();
-   public static final EntityDataAccessor<Integer> DATA_time_until_next_swim;
-   public static final EntityDataAccessor<Integer> DATA_ticks_since_last_swim;
-   public static final EntityDataAccessor<Integer> DATA_time_out_of_water;
+   public static final EntityDataAccessor<Integer> DATA_time_until_next_swim = SynchedEntityData.defineId(WaterSpiderEntity.class, EntityDataSerializers.INT);
+   public static final EntityDataAccessor<Integer> DATA_ticks_since_last_swim = SynchedEntityData.defineId(WaterSpiderEntity.class, EntityDataSerializers.INT);
+   public static final EntityDataAccessor<Integer> DATA_time_out_of_water = SynchedEntityData.defineId(WaterSpiderEntity.class, EntityDataSerializers.INT);
 
    public WaterSpiderEntity(EntityType<WaterSpiderEntity> type, Level world) {
       super(type, world);
@@ -401,12 +401,5 @@ public class WaterSpiderEntity extends Monster {
       builder = builder.add(Attributes.FOLLOW_RANGE, 32.0);
       builder = builder.add(Attributes.STEP_HEIGHT, 0.6);
       return builder;
-   }
-
-   static {
-      ANIM = SynchedEntityData.defineId(WaterSpiderEntity.class, EntityDataSerializers.INT);
-      DATA_time_until_next_swim = SynchedEntityData.defineId(WaterSpiderEntity.class, EntityDataSerializers.INT);
-      DATA_ticks_since_last_swim = SynchedEntityData.defineId(WaterSpiderEntity.class, EntityDataSerializers.INT);
-      DATA_time_out_of_water = SynchedEntityData.defineId(WaterSpiderEntity.class, EntityDataSerializers.INT);
    }
 }
